@@ -18,7 +18,7 @@ import android.provider.MediaStore;
 import android.provider.Settings;
 import android.support.design.widget.Snackbar;
 import android.support.v4.app.Fragment;
-import android.support.v4.content.l;
+import android.support.v4.app.ActivityCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -203,7 +203,7 @@ public class EffectFragment extends Fragment {
             }
 
             @Override
-            public void onBackground() {
+            public void onLoad() {
                 if (soundPlayer != null && soundPlayer.isLoaded()) {
 
                     soundPlayer.setPitch(state.getPitch());
@@ -219,7 +219,7 @@ public class EffectFragment extends Fragment {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
 
             }
         }).execute();
@@ -248,9 +248,9 @@ public class EffectFragment extends Fragment {
 
     private void setupToolbar(View view) {
         Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
-        ((MainActivity) activity).a(toolbar);
+        ((MainActivity) activity).setToolbar(toolbar);
 
-        android.support.v7.app.a actionBar = ((MainActivity) activity).f();
+        android.support.v7.app.a actionBar = ((MainActivity) activity).getSupportActionBar();
         if (actionBar != null) {
             actionBar.b(true);
             actionBar.a(true);
@@ -267,7 +267,7 @@ public class EffectFragment extends Fragment {
     }
 
     private void checkStoragePermission() {
-        if (l.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             showSetupDialog("");
         } else {
             requestStoragePermission();
@@ -346,7 +346,7 @@ public class EffectFragment extends Fragment {
         dialog.findViewById(R.id.setRingtone).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if ( android.support.v4.app.a.b(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED ){
+                if ( ActivityCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED ){
                     showConfirmDialog(RingtoneManager.TYPE_RINGTONE, dialog);
                 }
             }
@@ -355,7 +355,7 @@ public class EffectFragment extends Fragment {
         dialog.findViewById(R.id.setNotification).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if ( android.support.v4.app.a.b(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                if ( ActivityCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     showConfirmDialog(RingtoneManager.TYPE_NOTIFICATION, dialog);
                     dialog.dismiss();
                 }
@@ -366,7 +366,7 @@ public class EffectFragment extends Fragment {
         dialog.findViewById(R.id.setAlarm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if ( android.support.v4.app.a.b(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                if ( ActivityCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     showConfirmDialog(RingtoneManager.TYPE_ALARM, dialog);
                     dialog.dismiss();
                 }
@@ -377,7 +377,7 @@ public class EffectFragment extends Fragment {
         dialog.findViewById(R.id.setShare).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if ( android.support.v4.app.a.b(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED){
+                if ( ActivityCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED){
                     setAsSystemSound(10);
                     dialog.dismiss();
                 }
@@ -389,7 +389,7 @@ public class EffectFragment extends Fragment {
         dialog.findViewById(R.id.setDownload).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if ( android.support.v4.app.a.b(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                if ( ActivityCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     setAsSystemSound(11);
                     dialog.dismiss();
                 }
@@ -430,8 +430,8 @@ public class EffectFragment extends Fragment {
     public void requestStoragePermission() {
         if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             // Provide an additional rationale to the user.
-            Snackbar.a(getView(), activity.getResources().getString(R.string.without_permission_save),
-                    Snackbar.LENGTH_INDEFINITE).a("OK", new View.OnClickListener() {
+            Snackbar.make(getView(), activity.getResources().getString(R.string.without_permission_save),
+                    Snackbar.LENGTH_INDEFINITE).setAction("OK", new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     requestPermissions(
@@ -562,7 +562,7 @@ public class EffectFragment extends Fragment {
                 checkWriteSettingsAndSave();
             } else {
                 // Permission request was denied.
-                Snackbar.a(getView(), this.activity.getResources().getString(R.string.without_permission_save), Snackbar.LENGTH_LONG).a();
+                Snackbar.make(getView(), this.activity.getResources().getString(R.string.without_permission_save), Snackbar.LENGTH_LONG).a();
             }
         }
     }

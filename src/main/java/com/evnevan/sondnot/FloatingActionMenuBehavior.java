@@ -31,11 +31,11 @@ public class FloatingActionMenuBehavior extends CoordinatorLayout.a {
         super.a(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);
 
         FloatingActionMenu fab = (FloatingActionMenu) child;
-        if (dyConsumed > 0 && !fab.c()) {
-            fab.e(true);
+        if (dyConsumed > 0 && !fab.isMenuButtonHidden()) {
+            fab.hideMenuButton(true);
 
-        } else if (dyConsumed < 0 && fab.c()) {
-            fab.d(true);
+        } else if (dyConsumed < 0 && fab.isMenuButtonHidden()) {
+            fab.showMenuButton(true);
 
         }
 

@@ -111,7 +111,7 @@ public class GalleryFragment extends Fragment {
                     values.put(MediaStore.Audio.Media.IS_RINGTONE, true);
                     Uri uri;
                     String audioId = getAudioIdFromPath(sourceFile.getAbsolutePath());
-                    if (FileChecker.isMissing(audioId)) {
+                    if (FileChecker.isEmpty(audioId)) {
                         uri = activity.getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(sourceFile.getAbsolutePath()), values);
                     } else {
                         activity.getContentResolver().update(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values, MediaStore.MediaColumns._ID + " = ?", new String[]{audioId});
@@ -125,7 +125,7 @@ public class GalleryFragment extends Fragment {
                     }else if(requestRingtonCode ==11 ){
                         Toast.makeText(activity, activity.getResources().getString(R.string.voice_storaged)+sourceFile.getPath(), Toast.LENGTH_LONG).show();
                     }else if(requestRingtonCode ==12 ){
-                        RingtoneIntentBuilder builder=RingtoneIntentBuilder.forUri(uri,"audio/mpeg").build();
+                        RingtoneIntentBuilder builder=RingtoneIntentBuilder.create(uri,"audio/mpeg").build();
                         ShareHelper.share(activity,0,builder);
                     }else {
                         RingtoneManager.setActualDefaultRingtoneUri(activity, requestRingtonCode, uri);

@@ -1,0 +1,28 @@
+package com.evnevan.sondnot;
+
+import java.util.Date;
+
+/**
+ * A saved voice.
+ */
+public class AudioFile {
+    private final String name;
+    private final Date lastModified;
+    private final String path;
+
+    public AudioFile(String name, Date lastModified, String path) {
+        this.name = name;
+        this.lastModified = lastModified;
+        this.path = path;
+    }
+
+    /** The name. */
+    public String b() {
+        return name;
+    }
+
+    /** The path. */
+    public String c() {
+        return path;
+    }
+}
