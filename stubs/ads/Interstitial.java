@@ -12,7 +12,6 @@ import java.util.List;
 public class Interstitial {
     public static final List<Interstitial> loaded = new ArrayList<>();
     private static int starts;
-    private final Context context;
     private boolean shown;
 
     /** Starts the ad network. */
@@ -24,8 +23,8 @@ public class Interstitial {
         return starts;
     }
 
+    /** An ad to show in that context. */
     public Interstitial(Context context) {
-        this.context = context;
     }
 
     public void load() {
@@ -42,9 +41,5 @@ public class Interstitial {
 
     public boolean isShown() {
         return shown;
-    }
-
-    public Context getContext() {
-        return context;
     }
 }

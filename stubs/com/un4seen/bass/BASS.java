@@ -44,7 +44,6 @@ public class BASS {
     }
 
     static class Channel {
-        final int handle;
         final short[] samples;
         final int chans;
         final int freq;
@@ -62,8 +61,7 @@ public class BASS {
         ByteArrayOutputStream encoded;
         String encodeFile;
 
-        Channel(int handle, short[] samples, int chans, int freq, boolean decode) {
-            this.handle = handle;
+        Channel(short[] samples, int chans, int freq, boolean decode) {
             this.samples = samples;
             this.chans = chans;
             this.freq = freq;
@@ -128,7 +126,7 @@ public class BASS {
 
     static synchronized int add(short[] samples, int chans, int freq, boolean decode) {
         int handle = nextHandle++;
-        channels.put(handle, new Channel(handle, samples, chans, freq, decode));
+        channels.put(handle, new Channel(samples, chans, freq, decode));
         return handle;
     }
 

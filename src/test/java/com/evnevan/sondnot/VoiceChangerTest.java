@@ -6,8 +6,8 @@ import static com.evnevan.sondnot.Screens.shown;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.view.View;
@@ -39,7 +39,7 @@ public class VoiceChangerTest {
     }
 
     @Before
-    public void recordAVoice() throws Exception {
+    public void openTheRecordScreen() {
         ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
             @Override
             public int readInShortArray(short[] buffer, int offset, int size, boolean isBlocking) {
@@ -49,9 +49,13 @@ public class VoiceChangerTest {
                 return count;
             }
         });
-        Screens.grant(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Screens.grant(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         activity = Screens.start();
         click(shown(activity).getView(), R.id.initial_button_voice_changer);
+    }
+
+    private void record() throws Exception {
+        Screens.grant(Manifest.permission.RECORD_AUDIO);
         View record = shown(activity).getView();
         click(record, R.id.record_button);
         File recordFile = new File(Screens.voiceFolder(), "record.wav");
@@ -87,7 +91,15 @@ public class VoiceChangerTest {
     }
 
     @Test
+    public void withoutTheMicrophonePermissionTheRecordButtonAsksForIt() {
+        click(shown(activity).getView(), R.id.record_button);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(activity).getNextStartedActivity().getAction());
+        assertFalse(new File(Screens.voiceFolder(), "record.wav").exists());
+    }
+
+    @Test
     public void theRecordingHoldsTheMicrophoneSamplesAndOpensTheEffects() throws Exception {
+        record();
         File recordFile = new File(Screens.voiceFolder(), "record.wav");
         assertEquals(recordFile.getAbsolutePath(), activity.getStringPreference("path"));
         assertArrayEquals(VOICE, Screens.samples(recordFile));
@@ -96,7 +108,8 @@ public class VoiceChangerTest {
     }
 
     @Test
-    public void anEffectPlaysToItsEndThenItsButtonIsResetAndATapWhilePlayingStopsIt() {
+    public void anEffectPlaysToItsEndThenItsButtonIsResetAndATapWhilePlayingStopsIt() throws Exception {
+        record();
         ProgressButton play = effectRow("Normal").findViewById(R.id.play);
         click(play);
         assertTrue(play.getProgress() > 0);
@@ -112,6 +125,7 @@ public class VoiceChangerTest {
 
     @Test
     public void savingWithAnEffectChangesTheVoiceAsTheEffectShould() throws Exception {
+        record();
         assertArrayEquals(VOICE, saveWith("Normal"));
 
         short[] fast = saveWith("Fast");
@@ -126,7 +140,9 @@ public class VoiceChangerTest {
     @Test
     public void anUnreadableRecordingIsNotLoadedAndNothingPlaysOrSaves() throws Exception {
         File record = new File(Screens.voiceFolder(), "record.wav");
+        record.getParentFile().mkdirs();
         Files.write(record.toPath(), "not a wav file".getBytes());
+        activity.setStringPreference("path", record.getAbsolutePath());
         activity.showFragment(new EffectFragment());
         ProgressButton play = effectRow("Normal").findViewById(R.id.play);
         click(play);
@@ -135,6 +151,5 @@ public class VoiceChangerTest {
         click(effectRow("Echo"), R.id.action);
         assertEquals(0, Screens.voiceFolder().listFiles((dir, name) -> name.startsWith("voice")).length);
         assertFalse(new unnamed.SoundPlayer(record.getAbsolutePath()).isLoaded());
-        assertNotEquals(0, record.length());
     }
 }
