@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,23 +28,6 @@ public class CategoryFragment extends Fragment {
         arguments.putInt(CATEGORY, category);
         fragment.setArguments(arguments);
         return fragment;
-    }
-
-    private void initToolbar(View rootView, int title) {
-        Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
-        ((MainActivity) activity).setToolbar(toolbar);
-        android.support.v7.app.a actionBar = ((MainActivity) activity).getSupportActionBar();
-        if (actionBar != null) {
-            actionBar.b(true);
-            actionBar.a(true);
-            actionBar.a(title);
-        }
-        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                ((MainActivity) activity).popBackOrExit();
-            }
-        });
     }
 
     private void showCategories(RecyclerView recyclerView) {
@@ -106,10 +88,10 @@ public class CategoryFragment extends Fragment {
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         if (getArguments() == null) {
-            initToolbar(view, R.string.gallery);
+            ((MainActivity) activity).initToolbar(view, R.string.gallery);
             showCategories(recyclerView);
         } else {
-            initToolbar(view, getArguments().getInt(CATEGORY));
+            ((MainActivity) activity).initToolbar(view, getArguments().getInt(CATEGORY));
             showSounds(recyclerView, getArguments().getInt(CATEGORY));
         }
         return view;

@@ -81,6 +81,24 @@ public class MainActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
     }
 
+    /** For the screens added beside the first ones: their toolbar, titled, whose navigation goes back. */
+    public void initToolbar(View rootView, int title) {
+        Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
+        setToolbar(toolbar);
+        android.support.v7.app.a actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.b(true);
+            actionBar.a(true);
+            actionBar.a(title);
+        }
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                popBackOrExit();
+            }
+        });
+    }
+
     /** Back one screen; on the home screen, finishes. */
     public void popBackOrExit() {
         if (getFragmentManager().getBackStackEntryCount() > 0) {
