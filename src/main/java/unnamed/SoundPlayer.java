@@ -15,7 +15,6 @@ public class SoundPlayer {
     private final String path;
     private final int channel;
     private final int[] effects = new int[EFFECT_TYPES.length];
-    private final boolean[] effectsOn = new boolean[EFFECT_TYPES.length];
     private float pitch;
     private float tempo;
     private float rate = 1;
@@ -113,7 +112,6 @@ public class SoundPlayer {
     }
 
     private void setEffect(int index, boolean on) {
-        effectsOn[index] = on;
         if (on && effects[index] == 0) {
             effects[index] = BASS.BASS_ChannelSetFX(channel, EFFECT_TYPES[index], 0);
         } else if (!on && effects[index] != 0) {
@@ -134,7 +132,7 @@ public class SoundPlayer {
         }
         setAttributes(decoder);
         for (int i = 0; i < EFFECT_TYPES.length; i++) {
-            if (effectsOn[i]) {
+            if (effects[i] != 0) {
                 BASS.BASS_ChannelSetFX(decoder, EFFECT_TYPES[i], 0);
             }
         }
