@@ -62,6 +62,11 @@ public class SoundPlayer {
         BASS.BASS_ChannelStop(channel);
     }
 
+    /** Frees the stream; the player is not used after. */
+    public void release() {
+        BASS.BASS_StreamFree(channel);
+    }
+
     /** How far playback has gone, out of 100. */
     public int getProgress() {
         long length = BASS.BASS_ChannelGetLength(channel, BASS.BASS_POS_BYTE);

@@ -69,7 +69,7 @@ public class EffectFragment extends Fragment {
     private Activity activity;
     private String fileName;
 
-    public static FloatingActionMenu fabMenu;
+    public FloatingActionMenu fabMenu;
 
     private void setAsSystemSound(int ringtoneIndex) {
         File directory = new File(path).getParentFile();
@@ -220,7 +220,10 @@ public class EffectFragment extends Fragment {
 
             @Override
             public void onComplete() {
-
+                soundPlayer.release();
+                if (isAdded()) {
+                    checkWriteSettingsAndSave();
+                }
             }
         }).execute();
     }
@@ -238,6 +241,9 @@ public class EffectFragment extends Fragment {
                     String audioId = audioCursor.getString(idIndex);
                     audioCursor.close();
                     return audioId;
+                }
+                if (audioCursor != null) {
+                    audioCursor.close();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -533,7 +539,6 @@ public class EffectFragment extends Fragment {
                 int position = (Integer) view.getTag();
                 fileName="voice"+createTimestampName()+".mp3";
                 applyEffectSettings(items.get((int)adapter.getRealPosition(position)));
-                checkWriteSettingsAndSave();
                 ((MainActivity) activity).setAnimationBounceWithInterpolator(view);
             }
         });
@@ -574,5 +579,13 @@ public class EffectFragment extends Fragment {
             ((MainActivity) activity).resetProgress();
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if ( player != null ) {
+            player.release();
+        }
     }
 }

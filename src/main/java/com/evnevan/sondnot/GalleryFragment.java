@@ -68,6 +68,9 @@ public class GalleryFragment extends Fragment {
                     cursor.close();
                     return id;
                 }
+                if (cursor != null) {
+                    cursor.close();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -106,7 +109,7 @@ public class GalleryFragment extends Fragment {
                 } else {
                     ContentValues values = new ContentValues();
                     values.put(MediaStore.MediaColumns.DATA, sourceFile.getAbsolutePath());
-                    values.put(MediaStore.MediaColumns.TITLE, audioFile.c().replaceAll(".mp3",""));
+                    values.put(MediaStore.MediaColumns.TITLE, audioFile.b());
                     values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mpeg");
                     values.put(MediaStore.Audio.Media.IS_RINGTONE, true);
                     Uri uri;
@@ -177,8 +180,8 @@ public class GalleryFragment extends Fragment {
                     for (File file : listFile) {
                         String FileName = file.getName();
                         if (FileName.endsWith(".mp3")||FileName.endsWith(".wav")) {
-                            FileName = FileName.replaceAll(".mp3","");
-                            FileName = FileName.replaceAll(".wav","");
+                            FileName = FileName.replaceAll("\\.mp3$","");
+                            FileName = FileName.replaceAll("\\.wav$","");
                             Date lastModified = new Date(file.lastModified());
                             String path = file.getAbsolutePath();
                             AudioFile audioFile = new AudioFile(FileName, lastModified,path);

@@ -73,6 +73,15 @@ public class MainActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releasePlayer();
+        if (entryPlayer != null) {
+            entryPlayer.release();
+        }
+    }
+
+    @Override
     public void onBackPressed() {
         popBackOrExit();
     }
@@ -211,6 +220,9 @@ public class MainActivity extends AppCompatActivity {
         clearEffect(true);
         if (!playing) {
             entryFile = audioFile;
+            if (entryPlayer != null) {
+                entryPlayer.release();
+            }
             entryPlayer = new SoundPlayer(audioFile.c());
             entryPlayer.prepare();
             entryPlayer.setPlaybackListener(new PlaybackListener() {
@@ -263,6 +275,7 @@ public class MainActivity extends AppCompatActivity {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, R.string.sound_not_copied, Toast.LENGTH_LONG).show();
             return null;
         }
         return file;
@@ -332,7 +345,7 @@ public class MainActivity extends AppCompatActivity {
     private void applySoundAs(int code, File file) {
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
-        values.put(MediaStore.MediaColumns.TITLE, file.getName().replaceAll(".mp3", ""));
+        values.put(MediaStore.MediaColumns.TITLE, file.getName().replaceAll("\\.mp3$", ""));
         values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mpeg");
         values.put(MediaStore.Audio.Media.IS_RINGTONE, true);
         String audioId = null;

@@ -15,6 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.IOException;
@@ -42,6 +43,11 @@ public class RecordFragment extends Fragment {
                 AudioFormat.ENCODING_PCM_16BIT), 4096);
         audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO,
                 AudioFormat.ENCODING_PCM_16BIT, bufferSize);
+        if (audioRecord.getState() != AudioRecord.STATE_INITIALIZED) {
+            audioRecord.release();
+            audioRecord = null;
+            return;
+        }
         final short[] buffer = new short[bufferSize / 2];
         recording = true;
         audioRecord.startRecording();
@@ -68,6 +74,7 @@ public class RecordFragment extends Fragment {
                     out.write(header.array());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    recordFile = null;
                 }
             }
         });
@@ -90,6 +97,10 @@ public class RecordFragment extends Fragment {
 
     private void stopRecording() {
         finishRecording();
+        if (recordFile == null) {
+            Toast.makeText(activity, R.string.recording_not_saved, Toast.LENGTH_LONG).show();
+            return;
+        }
         ((MainActivity) activity).setStringPreference("path", recordFile.getAbsolutePath());
         ((MainActivity) activity).showFragment(new EffectFragment());
     }

@@ -32,9 +32,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SetUpTest {
@@ -72,7 +75,13 @@ public class SetUpTest {
 
     @Test
     public void aVoiceSavedWithAnEffectBecomesTheRingtone() throws Exception {
-        click(rows(openEffects()).getChildAt(0), R.id.action);
+        List<Runnable> saving = new ArrayList<>();
+        View effects = openEffects();
+        ShadowPausedAsyncTask.overrideExecutor(saving::add);
+        click(rows(effects).getChildAt(0), R.id.action);
+        assertNull("the set-up dialog waits until the voice is saved", ShadowDialog.getLatestDialog());
+        saving.forEach(Runnable::run);
+        Screens.idle();
         choose(R.id.setRingtone);
         Uri ringtone = confirm(RingtoneManager.TYPE_RINGTONE);
         assertTrue(ringtone.toString().startsWith("content://media/"));
