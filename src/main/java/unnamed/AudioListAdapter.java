@@ -24,7 +24,7 @@ public class AudioListAdapter extends AudioRowAdapter<AudioFile> {
     public void filter(String text) {
         shown = new ArrayList<>();
         for (AudioFile audioFile : items) {
-            if (audioFile.b().contains(text)) {
+            if (audioFile.getName().contains(text)) {
                 shown.add(audioFile);
             }
         }
@@ -33,6 +33,6 @@ public class AudioListAdapter extends AudioRowAdapter<AudioFile> {
 
     @Override
     protected String getName(AudioFile item) {
-        return item.b();
+        return item.getName();
     }
 }

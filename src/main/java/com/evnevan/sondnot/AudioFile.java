@@ -16,13 +16,11 @@ public class AudioFile {
         this.path = path;
     }
 
-    /** The name. */
-    public String b() {
+    public String getName() {
         return name;
     }
 
-    /** The path. */
-    public String c() {
+    public String getPath() {
         return path;
     }
 }

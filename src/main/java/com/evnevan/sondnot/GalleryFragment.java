@@ -103,13 +103,13 @@ public class GalleryFragment extends Fragment {
         dialog2.show();
     }
     private void applyAudioAs(int requestRingtonCode,AudioFile audioFile) {
-            File sourceFile = new File(audioFile.c());
+            File sourceFile = new File(audioFile.getPath());
                 if (sourceFile == null || !sourceFile.isFile()) {
                      return;
                 } else {
                     ContentValues values = new ContentValues();
                     values.put(MediaStore.MediaColumns.DATA, sourceFile.getAbsolutePath());
-                    values.put(MediaStore.MediaColumns.TITLE, audioFile.b());
+                    values.put(MediaStore.MediaColumns.TITLE, audioFile.getName());
                     values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mpeg");
                     values.put(MediaStore.Audio.Media.IS_RINGTONE, true);
                     Uri uri;
@@ -144,10 +144,10 @@ public class GalleryFragment extends Fragment {
     }
 
     private void shareAudio(AudioFile audioFile){
-        File sourceFile = new File(audioFile.c());
+        File sourceFile = new File(audioFile.getPath());
         if (sourceFile.exists() && sourceFile.isFile()) {
             Intent share = new Intent(Intent.ACTION_SEND);
-            if(audioFile.c().endsWith(".mp3")){
+            if(audioFile.getPath().endsWith(".mp3")){
                 share.setType("audio/mp3");
             }else {
                 share.setType("audio/*");
@@ -185,7 +185,7 @@ public class GalleryFragment extends Fragment {
                             Date lastModified = new Date(file.lastModified());
                             String path = file.getAbsolutePath();
                             AudioFile audioFile = new AudioFile(FileName, lastModified,path);
-                            if (audioFile.b().equals("record")) {
+                            if (audioFile.getName().equals("record")) {
 
                             }else {
                                 audioFiles.add(audioFile);

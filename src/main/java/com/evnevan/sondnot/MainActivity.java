@@ -223,7 +223,7 @@ public class MainActivity extends AppCompatActivity {
             if (entryPlayer != null) {
                 entryPlayer.release();
             }
-            entryPlayer = new SoundPlayer(audioFile.c());
+            entryPlayer = new SoundPlayer(audioFile.getPath());
             entryPlayer.prepare();
             entryPlayer.setPlaybackListener(new PlaybackListener() {
                 @Override
