@@ -22,37 +22,37 @@ public class CoordinatorLayout extends FrameLayout {
     }
 
     /** A child's behavior, as the real library's Behavior; every method does nothing by default. */
-    public abstract static class a {
+    public abstract static class Behavior {
 
         /** Whether it takes a nested scroll that starts. */
-        public boolean a(CoordinatorLayout coordinatorLayout, View child, View directTargetChild, View target, int nestedScrollAxes) {
+        public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, View child, View directTargetChild, View target, int nestedScrollAxes) {
             return false;
         }
 
         /** A nested scroll that it took. */
-        public void a(CoordinatorLayout coordinatorLayout, View child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed) {
+        public void onNestedScroll(CoordinatorLayout coordinatorLayout, View child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed) {
         }
 
         /** Whether child depends on dependency. */
-        public boolean b(CoordinatorLayout parent, View child, View dependency) {
+        public boolean layoutDependsOn(CoordinatorLayout parent, View child, View dependency) {
             return false;
         }
 
         /** A view that child depends on has changed. */
-        public boolean c(CoordinatorLayout parent, View child, View dependency) {
+        public boolean onDependentViewChanged(CoordinatorLayout parent, View child, View dependency) {
             return false;
         }
     }
 
     public static class LayoutParams extends FrameLayout.LayoutParams {
-        a behavior;
+        Behavior behavior;
 
         LayoutParams(Context context, AttributeSet attrs) {
             super(context, attrs);
             for (int i = 0; i < attrs.getAttributeCount(); i++) {
                 if ("layout_behavior".equals(attrs.getAttributeName(i))) {
                     try {
-                        behavior = (a) Class.forName(attrs.getAttributeValue(i))
+                        behavior = (Behavior) Class.forName(attrs.getAttributeValue(i))
                                 .getConstructor(Context.class, AttributeSet.class).newInstance(context, attrs);
                     } catch (ReflectiveOperationException e) {
                         throw new RuntimeException("Could not make the behavior " + attrs.getAttributeValue(i), e);
@@ -67,18 +67,18 @@ public class CoordinatorLayout extends FrameLayout {
         return new LayoutParams(getContext(), attrs);
     }
 
-    private static a behaviorOf(View child) {
+    private static Behavior behaviorOf(View child) {
         ViewGroup.LayoutParams params = child.getLayoutParams();
         return params instanceof LayoutParams ? ((LayoutParams) params).behavior : null;
     }
 
     /** The children that child depends on. */
-    public List<View> c(View child) {
+    public List<View> getDependencies(View child) {
         List<View> dependencies = new ArrayList<>();
-        a behavior = behaviorOf(child);
+        Behavior behavior = behaviorOf(child);
         for (int i = 0; behavior != null && i < getChildCount(); i++) {
             View other = getChildAt(i);
-            if (other != child && behavior.b(this, child, other)) {
+            if (other != child && behavior.layoutDependsOn(this, child, other)) {
                 dependencies.add(other);
             }
         }
@@ -86,7 +86,7 @@ public class CoordinatorLayout extends FrameLayout {
     }
 
     /** Whether the two children overlap. */
-    public boolean a(View first, View second) {
+    public boolean doViewsOverlap(View first, View second) {
         Rect firstRect = new Rect(first.getLeft(), first.getTop(), first.getRight(), first.getBottom());
         return firstRect.intersect(second.getLeft(), second.getTop(), second.getRight(), second.getBottom());
     }
@@ -94,9 +94,9 @@ public class CoordinatorLayout extends FrameLayout {
     private void dispatchDependencyChanged(View dependency) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            a behavior = behaviorOf(child);
-            if (child != dependency && behavior != null && behavior.b(this, child, dependency)) {
-                behavior.c(this, child, dependency);
+            Behavior behavior = behaviorOf(child);
+            if (child != dependency && behavior != null && behavior.layoutDependsOn(this, child, dependency)) {
+                behavior.onDependentViewChanged(this, child, dependency);
             }
         }
     }
@@ -128,8 +128,8 @@ public class CoordinatorLayout extends FrameLayout {
         scrollingChildren.clear();
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            a behavior = behaviorOf(child);
-            if (behavior != null && behavior.a(this, child, directTargetChild, target, nestedScrollAxes)) {
+            Behavior behavior = behaviorOf(child);
+            if (behavior != null && behavior.onStartNestedScroll(this, child, directTargetChild, target, nestedScrollAxes)) {
                 scrollingChildren.add(child);
             }
         }
@@ -139,7 +139,7 @@ public class CoordinatorLayout extends FrameLayout {
     @Override
     public void onNestedScroll(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed) {
         for (View child : scrollingChildren) {
-            behaviorOf(child).a(this, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);
+            behaviorOf(child).onNestedScroll(this, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);
         }
     }
 }

@@ -64,8 +64,7 @@ public class Snackbar {
         return this;
     }
 
-    /** Shows it. */
-    public void a() {
+    public void show() {
         parent.addView(layout, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         if (duration != LENGTH_INDEFINITE) {

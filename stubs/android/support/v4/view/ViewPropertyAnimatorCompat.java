@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Android support library's view animator, as ah.r returns it (no registry here
+ * Stand-in for the Android support library's ViewPropertyAnimatorCompat, as ViewCompat.animate returns it (no registry here
  * serves it): hands each call on to the framework ViewPropertyAnimator.
  */
 package android.support.v4.view;
@@ -18,33 +18,31 @@ public class ViewPropertyAnimatorCompat {
         this.animator = view.animate();
     }
 
-    /** Cancels the running animation. */
-    public void b() {
+    public void cancel() {
         animator.cancel();
     }
 
-    /** Animates the translation Y. */
-    public ViewPropertyAnimatorCompat c(float translationY) {
+    public ViewPropertyAnimatorCompat translationY(float translationY) {
         animator.translationY(translationY);
         return this;
     }
 
-    /** Sets the listener (null: none). */
-    public ViewPropertyAnimatorCompat a(final bc listener) {
+    /** null: no listener. */
+    public ViewPropertyAnimatorCompat setListener(final ViewPropertyAnimatorListener listener) {
         animator.setListener(listener == null ? null : new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
-                listener.a(view);
+                listener.onAnimationStart(view);
             }
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                listener.b(view);
+                listener.onAnimationEnd(view);
             }
 
             @Override
             public void onAnimationCancel(Animator animation) {
-                listener.c(view);
+                listener.onAnimationCancel(view);
             }
         });
         return this;

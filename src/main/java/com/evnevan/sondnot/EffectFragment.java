@@ -19,6 +19,7 @@ import android.provider.Settings;
 import android.support.design.widget.Snackbar;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.ActivityCompat;
+import android.support.v7.app.ActionBar;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -256,12 +257,12 @@ public class EffectFragment extends Fragment {
         Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
         ((MainActivity) activity).setToolbar(toolbar);
 
-        android.support.v7.app.a actionBar = ((MainActivity) activity).getSupportActionBar();
+        ActionBar actionBar = ((MainActivity) activity).getSupportActionBar();
         if (actionBar != null) {
-            actionBar.b(true);
-            actionBar.a(true);
-            actionBar.a(R.string.effect_fragment_title);
-            actionBar.b(R.string.effect_fragment_subtitle);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeButtonEnabled(true);
+            actionBar.setTitle(R.string.effect_fragment_title);
+            actionBar.setSubtitle(R.string.effect_fragment_subtitle);
         }
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -443,7 +444,7 @@ public class EffectFragment extends Fragment {
                     requestPermissions(
                             new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
                 }
-            }).a();
+            }).show();
 
         } else {
             requestPermissions( new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},  0);
@@ -567,7 +568,7 @@ public class EffectFragment extends Fragment {
                 checkWriteSettingsAndSave();
             } else {
                 // Permission request was denied.
-                Snackbar.make(getView(), this.activity.getResources().getString(R.string.without_permission_save), Snackbar.LENGTH_LONG).a();
+                Snackbar.make(getView(), this.activity.getResources().getString(R.string.without_permission_save), Snackbar.LENGTH_LONG).show();
             }
         }
     }

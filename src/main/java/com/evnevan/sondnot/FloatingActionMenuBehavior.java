@@ -3,8 +3,7 @@ package com.evnevan.sondnot;
 import android.content.Context;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.design.widget.Snackbar;
-import android.support.v4.view.ah;
-import android.support.v4.view.bc;
+import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -12,7 +11,7 @@ import com.github.clans.fab.FloatingActionMenu;
 
 import java.util.List;
 
-public class FloatingActionMenuBehavior extends CoordinatorLayout.a {
+public class FloatingActionMenuBehavior extends CoordinatorLayout.Behavior {
 
     private float lastTranslation;    //Ultima translacion del FAB
 
@@ -22,13 +21,13 @@ public class FloatingActionMenuBehavior extends CoordinatorLayout.a {
 
 
     @Override
-    public boolean a(CoordinatorLayout coordinatorLayout, View child, View directTargetChild, View target, int nestedScrollAxes) {
-        return nestedScrollAxes==View.SCROLL_AXIS_VERTICAL||super.a(coordinatorLayout, child, directTargetChild, target, nestedScrollAxes);
+    public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, View child, View directTargetChild, View target, int nestedScrollAxes) {
+        return nestedScrollAxes==View.SCROLL_AXIS_VERTICAL||super.onStartNestedScroll(coordinatorLayout, child, directTargetChild, target, nestedScrollAxes);
     }
 
     @Override
-    public void a(CoordinatorLayout coordinatorLayout, View child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed) {
-        super.a(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);
+    public void onNestedScroll(CoordinatorLayout coordinatorLayout, View child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed) {
+        super.onNestedScroll(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);
 
         FloatingActionMenu fab = (FloatingActionMenu) child;
         if (dyConsumed > 0 && !fab.isMenuButtonHidden()) {
@@ -42,12 +41,12 @@ public class FloatingActionMenuBehavior extends CoordinatorLayout.a {
     }
 
     @Override
-    public boolean b(CoordinatorLayout parent, View child, View dependency) {
+    public boolean layoutDependsOn(CoordinatorLayout parent, View child, View dependency) {
         return dependency instanceof Snackbar.SnackbarLayout;
     }
 
     @Override
-    public boolean c(CoordinatorLayout parent, View child, View dependency) {
+    public boolean onDependentViewChanged(CoordinatorLayout parent, View child, View dependency) {
         if (child instanceof FloatingActionMenu && dependency instanceof Snackbar.SnackbarLayout) {
             updateFabPosition(parent, child, dependency);
         }
@@ -62,11 +61,11 @@ public class FloatingActionMenuBehavior extends CoordinatorLayout.a {
         float newTranslation = computeSnackbarOffset(parent, fab);
 
         if (newTranslation != lastTranslation) {
-            ah.r(fab).b();
+            ViewCompat.animate(fab).cancel();
             if (Math.abs(newTranslation - lastTranslation) == snackbarLayout.getHeight()) {
-                ah.r(fab).c(newTranslation).a((bc) null);
+                ViewCompat.animate(fab).translationY(newTranslation).setListener(null);
             } else {
-                ah.b(fab, newTranslation);
+                ViewCompat.setTranslationY(fab, newTranslation);
             }
             lastTranslation = newTranslation;
         }
@@ -77,14 +76,14 @@ public class FloatingActionMenuBehavior extends CoordinatorLayout.a {
      */
     private float computeSnackbarOffset(CoordinatorLayout parent, View fab) {
 
-        final List<View> dependencies = parent.c(fab);
+        final List<View> dependencies = parent.getDependencies(fab);
         final int count = dependencies.size();
         float minOffset = 0f;
 
         for (int i = 0; i < count; ++i) {
             View v = dependencies.get(i);
-            if (v instanceof Snackbar.SnackbarLayout && parent.a(fab, v)) {
-                minOffset = Math.min(minOffset, ah.n(v) - v.getHeight());
+            if (v instanceof Snackbar.SnackbarLayout && parent.doViewsOverlap(fab, v)) {
+                minOffset = Math.min(minOffset, ViewCompat.getTranslationY(v) - v.getHeight());
             }
         }
 

@@ -18,6 +18,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.ActionBar;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -283,12 +284,12 @@ public class GalleryFragment extends Fragment {
     private void initToolbar(View rootView){
         Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
         ((MainActivity) activity).setToolbar(toolbar);
-        android.support.v7.app.a actionBar = ((MainActivity) activity).getSupportActionBar();
+        ActionBar actionBar = ((MainActivity) activity).getSupportActionBar();
         if (actionBar != null) {
-            actionBar.b(true);
-            actionBar.a(true);
-            actionBar.a(R.string.gallery_fragment_title);
-            actionBar.b(R.string.gallery_fragment_category_subtitle);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeButtonEnabled(true);
+            actionBar.setTitle(R.string.gallery_fragment_title);
+            actionBar.setSubtitle(R.string.gallery_fragment_category_subtitle);
         }
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

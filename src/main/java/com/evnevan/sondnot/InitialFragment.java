@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.support.design.widget.Snackbar;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.ActionBar;
 import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,12 +102,12 @@ public class InitialFragment extends Fragment {
 
         Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
         ((MainActivity) activity).setToolbar(toolbar);
-        android.support.v7.app.a actionBar = ((MainActivity) activity).getSupportActionBar();
+        ActionBar actionBar = ((MainActivity) activity).getSupportActionBar();
         if (actionBar != null) {
-            actionBar.b(true);
-            actionBar.c(R.drawable.ic_action_exit);
-            actionBar.a(activity.getResources().getString(R.string.app_name) );
-            actionBar.b(R.string.initial_fragment_subtitle);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_action_exit);
+            actionBar.setTitle(activity.getResources().getString(R.string.app_name) );
+            actionBar.setSubtitle(R.string.initial_fragment_subtitle);
         }
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -126,7 +127,7 @@ public class InitialFragment extends Fragment {
                             new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                             0);
                 }
-            }).a();
+            }).show();
         } else {
             ActivityCompat.requestPermissions(activity,
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},

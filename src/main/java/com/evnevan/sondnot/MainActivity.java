@@ -18,6 +18,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.provider.MediaStore;
 import android.support.v4.app.ActivityCompat;
+import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -94,11 +95,11 @@ public class MainActivity extends AppCompatActivity {
     public void initToolbar(View rootView, int title) {
         Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
         setToolbar(toolbar);
-        android.support.v7.app.a actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.b(true);
-            actionBar.a(true);
-            actionBar.a(title);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeButtonEnabled(true);
+            actionBar.setTitle(title);
         }
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

@@ -50,7 +50,7 @@ public class FloatingMenuTest {
         drag(list, -100);
         assertFalse(menu.isMenuButtonHidden());
 
-        Snackbar.make(list, "message", Snackbar.LENGTH_LONG).a();
+        Snackbar.make(list, "message", Snackbar.LENGTH_LONG).show();
         Screens.waitFor(1000);
         View bar = ((ViewGroup) effects).getChildAt(2);
         assertTrue(bar instanceof Snackbar.SnackbarLayout);
