@@ -66,7 +66,7 @@ public class EffectFragment extends Fragment {
     private ArrayList<PlayState> items;
     private SoundPlayer player;
     private CategoryLoader helper;
-    private AppHelper dataSource;
+    private AppHelper appHelper;
     private Activity activity;
     private String fileName;
 
@@ -488,8 +488,8 @@ public class EffectFragment extends Fragment {
 
             InicializacionApp app = (InicializacionApp) (activity.getApplication());
             adapter = app.getSoundCategoryLoader();
-            items = app.getSoundCategories();
-            dataSource = app.getAppHelper();
+            items = app.getPlayStates();
+            appHelper = app.getAppHelper();
         }
     }
 
@@ -509,7 +509,7 @@ public class EffectFragment extends Fragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter);
 
-        dataSource.initialize();
+        appHelper.initialize();
         setHasOptionsMenu(true);
         initBass();
         initPlayer();

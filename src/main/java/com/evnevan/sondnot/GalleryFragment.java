@@ -212,8 +212,8 @@ public class GalleryFragment extends Fragment {
 
                             ((MainActivity) activity).setAnimationBounceWithInterpolator(v);
                             if (v instanceof ProgressButton) {
-                                ProgressButton temp = (ProgressButton) v;
-                                ((MainActivity) activity).playSoundEntry(audioFile, audioFiles, temp);
+                                ProgressButton button = (ProgressButton) v;
+                                ((MainActivity) activity).playSoundEntry(audioFile, audioFiles, button);
                             }
                         }
                     });

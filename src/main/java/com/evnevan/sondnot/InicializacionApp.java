@@ -14,7 +14,7 @@ public class InicializacionApp extends Application {
     private FirebaseAnalytics analytics;
     private ArrayList<Sound> audioItems;
     private ArrayList<Category> categories;
-    private ArrayList<PlayState> soundCategories;
+    private ArrayList<PlayState> playStates;
     private AudioItemLoader audioItemLoader;
     private ToneCategoryLoader toneCategoryLoader;
     private SoundCategoryLoader soundCategoryLoader;
@@ -46,8 +46,8 @@ public class InicializacionApp extends Application {
         return categories;
     }
 
-    public ArrayList<PlayState> getSoundCategories() {
-        return soundCategories;
+    public ArrayList<PlayState> getPlayStates() {
+        return playStates;
     }
 
     public AudioItemLoader getAudioItemLoader() {
@@ -71,10 +71,10 @@ public class InicializacionApp extends Application {
         analytics = FirebaseAnalytics.getInstance(this);
         audioItems = Sound.buildSounds();
         categories =Category.buildCategories();
-        soundCategories =PlayState.buildPlayStates();
+        playStates =PlayState.buildPlayStates();
         audioItemLoader = new AudioItemLoader(this, audioItems);
         toneCategoryLoader = new ToneCategoryLoader(this, categories);
-        soundCategoryLoader = new SoundCategoryLoader(this, soundCategories);
+        soundCategoryLoader = new SoundCategoryLoader(this, playStates);
         audioRepository = new AudioRepository(this);
         appHelper = new AppHelper(this);
         markDefaultItems();

@@ -8,7 +8,7 @@ public class Sound {
     private String subtitle = "";
     private int categoryLabel = R.string.category_all;
     private int soundResId = 0;
-    private int buttonColor = 0;
+    private int buttonDrawable = 0;
     private Boolean premium = false;
     private Boolean favorite = false;
     private int group = 0;
@@ -18,11 +18,11 @@ public class Sound {
     public Sound() {
     }
 
-    public Sound(String name, String subtitle, int soundResId, int buttonColor, int color, int categoryLabel, int group, double volume, Boolean premium, Boolean favorite) {
+    public Sound(String name, String subtitle, int soundResId, int buttonDrawable, int color, int categoryLabel, int group, double volume, Boolean premium, Boolean favorite) {
         this.name = name;
         this.subtitle = subtitle;
         this.soundResId = soundResId;
-        this.buttonColor = buttonColor;
+        this.buttonDrawable = buttonDrawable;
         this.color = color;
         this.categoryLabel = categoryLabel;
         this.group = group;
@@ -573,8 +573,8 @@ public class Sound {
         return subtitle;
     }
 
-    public int getButtonColor() {
-        return buttonColor;
+    public int getButtonDrawable() {
+        return buttonDrawable;
     }
 
     public Boolean getFavorite() {

@@ -36,7 +36,7 @@ public class AppStartTest {
         assertEquals(21, app.getCategories().size());
         used.add(R.string.category_all);
         assertEquals(used, listed);
-        assertTrue(app.getSoundCategories().size() > 1);
+        assertTrue(app.getPlayStates().size() > 1);
 
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
