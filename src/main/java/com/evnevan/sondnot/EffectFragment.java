@@ -52,9 +52,6 @@ import unnamed.SoundCategoryLoader;
 import unnamed.SoundPlayer;
 
 public class EffectFragment extends Fragment {
-    // Constants for default and alternate modes
-    final int defaultMode = 0, alternateMode =1;
-
     // Whether BASS has been initialized
     private boolean bassInitialized = false;
     
@@ -529,7 +526,7 @@ public class EffectFragment extends Fragment {
                 ((MainActivity) activity).setAnimationBounceWithInterpolator(view);
                 if (view instanceof ProgressButton ) {
                     ProgressButton button = (ProgressButton)view;
-                    ((MainActivity) activity).playEffect(items.get((int)adapter.getRealPosition(position)),player, button);
+                    ((MainActivity) activity).playEffect(items.get(adapter.getRealPosition(position)),player, button);
                 }
             }
         });
@@ -539,7 +536,7 @@ public class EffectFragment extends Fragment {
             public void onClick(View view) {
                 int position = (Integer) view.getTag();
                 fileName="voice"+createTimestampName()+".mp3";
-                applyEffectSettings(items.get((int)adapter.getRealPosition(position)));
+                applyEffectSettings(items.get(adapter.getRealPosition(position)));
                 ((MainActivity) activity).setAnimationBounceWithInterpolator(view);
             }
         });

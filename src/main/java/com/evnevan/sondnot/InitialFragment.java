@@ -17,13 +17,12 @@ import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.widget.Button;
 
 public class InitialFragment extends Fragment {
     private Activity activity;
     private int lastCategory;
-    final int zeroValue=0;
-    final int oneValue=1;
     private Sound audioItem;
 
     private void initButtons(View rootView){
@@ -34,7 +33,7 @@ public class InitialFragment extends Fragment {
         Button btnOpenRate = (Button) rootView.findViewById(R.id.initial_button_rate);
         Button btnOpendownloadMore = (Button) rootView.findViewById(R.id.initial_button_download_more);
 
-        ((MainActivity) activity).animateBounceInfinite(btnOpenRemoveAds, oneValue);
+        ((MainActivity) activity).animateBounceInfinite(btnOpenRemoveAds, Animation.RESTART);
 
         btnOpenGallery.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -79,7 +78,7 @@ public class InitialFragment extends Fragment {
         });
     }
     private void openAudioItem(final Sound audioItem) {
-        if (ActivityCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             ((MainActivity) activity).showSetupDialog( audioItem);
         }else {
             requestStoragePermission();
@@ -139,7 +138,6 @@ public class InitialFragment extends Fragment {
     public void onActivityResult(int requestCode,
                                  int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        getActivity();
         switch (requestCode) {
             case RingtoneManager.TYPE_RINGTONE:
                 openAudioItem(audioItem);
@@ -152,8 +150,6 @@ public class InitialFragment extends Fragment {
         super.onAttach(context);
         if(context instanceof Activity){
             this.activity = (Activity) context;
-            InicializacionApp applicationMain = (InicializacionApp)activity.getApplication();
-
         }
     }
 
