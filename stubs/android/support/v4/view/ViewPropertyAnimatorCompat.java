@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Android support library's ViewPropertyAnimatorCompat, as ViewCompat.animate returns it (no registry here
- * serves it): hands each call on to the framework ViewPropertyAnimator.
+ * Stand-in for the Android support library's ViewPropertyAnimatorCompat, as ViewCompat.animate
+ * returns it (no registry here serves it): hands each call on to the framework ViewPropertyAnimator.
  */
 package android.support.v4.view;
 
